@@ -1,0 +1,23 @@
+package com.king.android;
+
+import android.view.View;
+
+import com.king.android.databinding.ActivityWebviewBinding;
+import com.king.base.activity.BaseActivity;
+
+public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
+
+    @Override
+    public void init() {
+        // Only the title is shown. The url extra is read but never loaded here.
+        String title = getIntentData().getString("title");
+        String url = getIntentData().getString("url");
+        binding.title.setText(title);
+        binding.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}
