@@ -11,11 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.king.android.databinding.ActivityAboutBindingImpl;
 import com.king.android.databinding.ActivityAccountInfoBindingImpl;
 import com.king.android.databinding.ActivityAccountSettingBindingImpl;
-import com.king.android.databinding.ActivityCategoryListBindingImpl;
-import com.king.android.databinding.ActivityClubBindingImpl;
-import com.king.android.databinding.ActivityClubDetailBindingImpl;
-import com.king.android.databinding.ActivityCourseBindingImpl;
-import com.king.android.databinding.ActivityCourseDetailBindingImpl;
 import com.king.android.databinding.ActivityEmailBindingImpl;
 import com.king.android.databinding.ActivityFeedbackBindingImpl;
 import com.king.android.databinding.ActivityJianjieBindingImpl;
@@ -26,7 +21,6 @@ import com.king.android.databinding.ActivityParentNameBindingImpl;
 import com.king.android.databinding.ActivityParentPhoneBindingImpl;
 import com.king.android.databinding.ActivityPasswordBindingImpl;
 import com.king.android.databinding.ActivityRegisterBindingImpl;
-import com.king.android.databinding.ActivitySearchBindingImpl;
 import com.king.android.databinding.ActivitySelectAgeBindingImpl;
 import com.king.android.databinding.ActivitySelectDuanlianBindingImpl;
 import com.king.android.databinding.ActivitySelectPingbanBindingImpl;
@@ -48,14 +42,11 @@ import com.king.android.databinding.FragmentHomeBindingImpl;
 import com.king.android.databinding.FragmentMessageBindingImpl;
 import com.king.android.databinding.FragmentMineBindingImpl;
 import com.king.android.databinding.FragmentZhunayeBindingImpl;
-import com.king.android.databinding.ItemCategoryBindingImpl;
 import com.king.android.databinding.ItemHome2BindingImpl;
 import com.king.android.databinding.ItemHomeBindingImpl;
 import com.king.android.databinding.ItemJiaolian2BindingImpl;
-import com.king.android.databinding.ItemJiaolianBindingImpl;
 import com.king.android.databinding.ItemMingBindingImpl;
 import com.king.android.databinding.ItemTeamBindingImpl;
-import com.king.android.databinding.ItemZhuanyeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,16 +59,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYACCOUNTINFO = 2;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTING = 3;
-
-  private static final int LAYOUT_ACTIVITYCATEGORYLIST = 4;
-
-  private static final int LAYOUT_ACTIVITYCLUB = 5;
-
-  private static final int LAYOUT_ACTIVITYCLUBDETAIL = 6;
-
-  private static final int LAYOUT_ACTIVITYCOURSE = 7;
-
-  private static final int LAYOUT_ACTIVITYCOURSEDETAIL = 8;
 
   private static final int LAYOUT_ACTIVITYEMAIL = 9;
 
@@ -98,8 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPASSWORD = 17;
 
   private static final int LAYOUT_ACTIVITYREGISTER = 18;
-
-  private static final int LAYOUT_ACTIVITYSEARCH = 19;
 
   private static final int LAYOUT_ACTIVITYSELECTAGE = 20;
 
@@ -143,13 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTZHUNAYE = 40;
 
-  private static final int LAYOUT_ITEMCATEGORY = 41;
-
   private static final int LAYOUT_ITEMHOME = 42;
 
   private static final int LAYOUT_ITEMHOME2 = 43;
-
-  private static final int LAYOUT_ITEMJIAOLIAN = 44;
 
   private static final int LAYOUT_ITEMJIAOLIAN2 = 45;
 
@@ -157,19 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTEAM = 47;
 
-  private static final int LAYOUT_ITEMZHUANYE = 48;
-
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_account_info, LAYOUT_ACTIVITYACCOUNTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_category_list, LAYOUT_ACTIVITYCATEGORYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_club, LAYOUT_ACTIVITYCLUB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_club_detail, LAYOUT_ACTIVITYCLUBDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_course, LAYOUT_ACTIVITYCOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_course_detail, LAYOUT_ACTIVITYCOURSEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_email, LAYOUT_ACTIVITYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_jianjie, LAYOUT_ACTIVITYJIANJIE);
@@ -180,7 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_parent_phone, LAYOUT_ACTIVITYPARENTPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_select_age, LAYOUT_ACTIVITYSELECTAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_select_duanlian, LAYOUT_ACTIVITYSELECTDUANLIAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.activity_select_pingban, LAYOUT_ACTIVITYSELECTPINGBAN);
@@ -202,14 +169,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.fragment_zhunaye, LAYOUT_FRAGMENTZHUNAYE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.item_category, LAYOUT_ITEMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.item_home, LAYOUT_ITEMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.item_home2, LAYOUT_ITEMHOME2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.item_jiaolian, LAYOUT_ITEMJIAOLIAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.item_jiaolian2, LAYOUT_ITEMJIAOLIAN2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.item_ming, LAYOUT_ITEMMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.item_team, LAYOUT_ITEMTEAM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.king.android.R.layout.item_zhuanye, LAYOUT_ITEMZHUANYE);
   }
 
   @Override
@@ -238,36 +202,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAccountSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCATEGORYLIST: {
-          if ("layout/activity_category_list_0".equals(tag)) {
-            return new ActivityCategoryListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_category_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCLUB: {
-          if ("layout/activity_club_0".equals(tag)) {
-            return new ActivityClubBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_club is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCLUBDETAIL: {
-          if ("layout/activity_club_detail_0".equals(tag)) {
-            return new ActivityClubDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_club_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOURSE: {
-          if ("layout/activity_course_0".equals(tag)) {
-            return new ActivityCourseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_course is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOURSEDETAIL: {
-          if ("layout/activity_course_detail_0".equals(tag)) {
-            return new ActivityCourseDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEMAIL: {
           if ("layout/activity_email_0".equals(tag)) {
@@ -328,12 +262,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSEARCH: {
-          if ("layout/activity_search_0".equals(tag)) {
-            return new ActivitySearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTAGE: {
           if ("layout/activity_select_age_0".equals(tag)) {
@@ -461,12 +389,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_zhunaye is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMCATEGORY: {
-          if ("layout/item_category_0".equals(tag)) {
-            return new ItemCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHOME: {
           if ("layout/item_home_0".equals(tag)) {
             return new ItemHomeBindingImpl(component, view);
@@ -478,12 +400,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHome2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMJIAOLIAN: {
-          if ("layout/item_jiaolian_0".equals(tag)) {
-            return new ItemJiaolianBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_jiaolian is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMJIAOLIAN2: {
           if ("layout/item_jiaolian2_0".equals(tag)) {
@@ -502,12 +418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTeamBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_team is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMZHUANYE: {
-          if ("layout/item_zhuanye_0".equals(tag)) {
-            return new ItemZhuanyeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_zhuanye is invalid. Received: " + tag);
         }
       }
     }
@@ -571,11 +481,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_about_0", com.king.android.R.layout.activity_about);
       sKeys.put("layout/activity_account_info_0", com.king.android.R.layout.activity_account_info);
       sKeys.put("layout/activity_account_setting_0", com.king.android.R.layout.activity_account_setting);
-      sKeys.put("layout/activity_category_list_0", com.king.android.R.layout.activity_category_list);
-      sKeys.put("layout/activity_club_0", com.king.android.R.layout.activity_club);
-      sKeys.put("layout/activity_club_detail_0", com.king.android.R.layout.activity_club_detail);
-      sKeys.put("layout/activity_course_0", com.king.android.R.layout.activity_course);
-      sKeys.put("layout/activity_course_detail_0", com.king.android.R.layout.activity_course_detail);
       sKeys.put("layout/activity_email_0", com.king.android.R.layout.activity_email);
       sKeys.put("layout/activity_feedback_0", com.king.android.R.layout.activity_feedback);
       sKeys.put("layout/activity_jianjie_0", com.king.android.R.layout.activity_jianjie);
@@ -586,7 +491,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_parent_phone_0", com.king.android.R.layout.activity_parent_phone);
       sKeys.put("layout/activity_password_0", com.king.android.R.layout.activity_password);
       sKeys.put("layout/activity_register_0", com.king.android.R.layout.activity_register);
-      sKeys.put("layout/activity_search_0", com.king.android.R.layout.activity_search);
       sKeys.put("layout/activity_select_age_0", com.king.android.R.layout.activity_select_age);
       sKeys.put("layout/activity_select_duanlian_0", com.king.android.R.layout.activity_select_duanlian);
       sKeys.put("layout/activity_select_pingban_0", com.king.android.R.layout.activity_select_pingban);
@@ -608,14 +512,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_0", com.king.android.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.king.android.R.layout.fragment_mine);
       sKeys.put("layout/fragment_zhunaye_0", com.king.android.R.layout.fragment_zhunaye);
-      sKeys.put("layout/item_category_0", com.king.android.R.layout.item_category);
       sKeys.put("layout/item_home_0", com.king.android.R.layout.item_home);
       sKeys.put("layout/item_home2_0", com.king.android.R.layout.item_home2);
-      sKeys.put("layout/item_jiaolian_0", com.king.android.R.layout.item_jiaolian);
       sKeys.put("layout/item_jiaolian2_0", com.king.android.R.layout.item_jiaolian2);
       sKeys.put("layout/item_ming_0", com.king.android.R.layout.item_ming);
       sKeys.put("layout/item_team_0", com.king.android.R.layout.item_team);
-      sKeys.put("layout/item_zhuanye_0", com.king.android.R.layout.item_zhuanye);
     }
   }
 }

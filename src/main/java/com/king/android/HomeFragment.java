@@ -25,6 +25,7 @@ import com.king.base.adapter.BaseKViewHolder;
 import com.king.base.fragment.BaseFragment;
 import com.king.base.interface_.OnItemClickListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.List;
@@ -183,20 +184,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     // 获取本地的文字-成功，返回String，失败，返回null
     public static String getAssetsText(Context context, String fileName){
-        StringBuilder text = new StringBuilder();
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
         try {
             InputStream is = context.getAssets().open(fileName);
 
             byte[] buffer = new byte[512];
             int length;
             while ((length = is.read(buffer)) != -1) {
-                // Each chunk is decoded separately, so a multi-byte character split across a chunk
-                // boundary comes out garbled.
-                text.append(new String(buffer, 0, length));
+                text.write(buffer, 0, length);
             }
 
             is.close();
-            return text.toString();
+            // 整个文件读完后一次按 UTF-8 解码，多字节字符不会在分块处被截断
+            return text.toString("UTF-8");
         }catch (Exception e){
             e.printStackTrace();
         }

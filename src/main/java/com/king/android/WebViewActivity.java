@@ -9,10 +9,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
 
     @Override
     public void init() {
-        // Only the title is shown. The url extra is read but never loaded here.
         String title = getIntentData().getString("title");
         String url = getIntentData().getString("url");
         binding.title.setText(title);
+        binding.webview.loadUrl(url);
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -256,7 +256,7 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
         if (isSelect5) {
             bc.getBorderPaint().setColor(Color.parseColor("#FFB447"));
             viewGroup5.setBackgroundColor(bc);
-            imageView5.setImageResource(R.mipmap.icon_pygal_women_selected);
+            imageView5.setImageResource(R.mipmap.icon_leg_women_selected);
 
 
         } else {
