@@ -24,7 +24,6 @@ public class StartApp extends AppTest {
         waitFor(splash::isFinishing);
         Intent next = nextStarted();
         Activity screen = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-        System.out.println("Reached: " + screen.getClass().getSimpleName() + " (" + screen.getWindow().getDecorView()
-                .findViewById(android.R.id.content).getClass().getSimpleName() + " shown)");
+        System.out.println("Reached: " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (finishing)" : ""));
     }
 }
