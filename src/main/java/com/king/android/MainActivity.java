@@ -80,6 +80,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 binding.vp.setCurrentItem(2, false);
             }
         });
+        if (MMKV.defaultMMKV().decodeBool("isFirst", true)) {
+            showDialog();
+        }
     }
 
     private void showDialog() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -122,6 +125,19 @@ public class OnboardingPlanTest extends AppTest {
                 assertEquals(s ? Color.BLACK : Color.parseColor("#636363"), texts[i].getCurrentTextColor());
             }
         }
+    }
+
+    // Job 6: the first Main shows the one-time tip ("isFirst"); a later Main shows none.
+    @Test
+    public void firstRunTip() {
+        start(MainActivity.class);
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(d.isShowing());
+        assertEquals("温馨提示", shadowOf(d).getTitle().toString());
+        assertTrue(shadowOf(d).getMessage().toString().startsWith("您的“个性推荐”开关已开启"));
+        int shown = ShadowDialog.getShownDialogs().size();
+        start(MainActivity.class);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     static ZhuanyeFragment plan(MainActivity m) {
