@@ -40,10 +40,9 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
         binding.gexinghua.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This toggle reads with default true, while the initial state below reads with
-                // default false, so on first use the icon shows off and the first tap stores
-                // false.
-                boolean b = MMKV.defaultMMKV().decodeBool("gexinghua", true);
+                // Reads with the same default as the initial state below, so the first tap turns
+                // the shown state over.
+                boolean b = MMKV.defaultMMKV().decodeBool("gexinghua", false);
                 //取反
                 b = !b;
                 MMKV.defaultMMKV().encode("gexinghua", b);

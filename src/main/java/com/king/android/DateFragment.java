@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,8 +71,8 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> implements V
                     wks.add(defWeeks[w]);
                 }
                 ds.add(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
-                // The static list only ever grows, and it is shared by every instance, so each
-                // init appends seven more days.
+                // The static list is shared by every instance; HomeFragment clears it before it
+                // builds the three pages, and each init appends its seven days.
                 days.add(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
             }
 
@@ -95,8 +96,12 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> implements V
         IntentFilter filter = new IntentFilter();
         filter.addAction("changeWeeksBg");
         // The receiver is registered on the activity here and unregistered in onDestroyView, so
-        // both calls must stay paired.
-        getActivity().registerReceiver(changeWeeksBg, filter);
+        // both calls must stay paired. It takes this app's broadcasts only.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(changeWeeksBg, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(changeWeeksBg, filter);
+        }
 
     }
 
@@ -128,9 +133,8 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> implements V
 
                 String day = intent.getStringExtra("day");
                 //遍历设置选中
-                for (int i = 0; i < weeks.length; i++) {
-                    // The day extra is always set by onClick. A broadcast sent without it would
-                    // throw here.
+                // A broadcast sent without the day extra changes nothing.
+                for (int i = 0; day != null && i < weeks.length; i++) {
                     if (day.equals(weeks[i].getTag())) {
                         bgs[i].setVisibility(View.VISIBLE);
                         weeks[i].setTextColor(0xffffffff);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -59,6 +60,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         int currentDay = currentCalendar.get(Calendar.DAY_OF_WEEK) - 1;
 
         Fragment[] fragments = new Fragment[3];
+        DateFragment.days.clear();
 
 
         DateFragment f1 = new DateFragment();
@@ -178,8 +180,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         IntentFilter changVpFilter = new IntentFilter();
         changVpFilter.addAction("changeWeeksBg");
         // Registered on the activity and unregistered in onDestroyView, so every init must be
-        // matched by exactly one destroy.
-        getActivity().registerReceiver(changeVp,changVpFilter);
+        // matched by exactly one destroy. It takes this app's broadcasts only.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(changeVp,changVpFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(changeVp,changVpFilter);
+        }
     }
 
     // 获取本地的文字-成功，返回String，失败，返回null
@@ -212,8 +218,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             if (Objects.equals(action, "changeWeeksBg")) {
                 String day = intent.getStringExtra("day");
-                for (int i = 0; i < DateFragment.days.size(); i++) {
-                    // A null "day" extra throws here.
+                // A broadcast sent without the "day" extra changes nothing.
+                for (int i = 0; day != null && i < DateFragment.days.size(); i++) {
                     if (day.equals(DateFragment.days.get(i))) {
                         binding.vp.setCurrentItem(i);
                         return;

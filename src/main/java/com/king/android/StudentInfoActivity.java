@@ -90,7 +90,7 @@ public class StudentInfoActivity extends BaseActivity<ActivityStudentInfoBinding
                 .setTitleSize(45)
                 .setContentTextSize(18)//滚轮文字大小
                 .setTextColorCenter(0xff333333)
-                .setTextColorOut(0x999999)
+                .setTextColorOut(0xff999999)
                 .setDividerColor(0xffEEEEEE)
                 .setCyclic(false, false, false)
                 .setSelectOptions(0, 0, 0)  //设置默认选中项

@@ -17,6 +17,7 @@ import com.king.network.http.model.Result;
 import com.king.network.http.test.TestApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,6 +32,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
 
     BaseKAdapter<Home, ItemMingBinding> adapter2;
     BaseKAdapter<Home, ItemJiaolian2Binding> adapter3;
+    CompositeDisposable disposables = new CompositeDisposable();
     @Override
     public void init() {
         binding.back.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +83,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         BaseRetrofit<TestApi> retrofit = new BaseRetrofit<TestApi>(TestApi.class, "http://api.nweihua.com/");
         // subscribeOn puts the network work on the io scheduler, and observeOn brings results back
         // to the main thread, because the consumers touch views.
-        retrofit.getService().getTeamDetail(teamId)
+        disposables.add(retrofit.getService().getTeamDetail(teamId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Result<Home>>() {
@@ -111,9 +113,9 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                 public void accept(Throwable throwable) throws Exception {
                     throwable.printStackTrace();
                 }
-            });
+            }));
 
-        retrofit.getService().getTrainerList(teamId)
+        disposables.add(retrofit.getService().getTrainerList(teamId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Result<List<Home>>>() {
@@ -131,9 +133,10 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
-                });
-        // The subscriptions are not kept, so results can arrive after the activity has finished.
-        retrofit.getService().getMingxingList(teamId)
+                }));
+        // The subscriptions are kept and disposed in onDestroy, so no result reaches a finished
+        // activity.
+        disposables.add(retrofit.getService().getMingxingList(teamId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Result<List<Home>>>() {
@@ -149,7 +152,13 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
-                });
+                }));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 }

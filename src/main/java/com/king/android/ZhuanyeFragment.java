@@ -102,8 +102,8 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
         binding.jzss.setTag(true);
         binding.zj.setTag(false);
         binding.llts.setTag(false);
-        // Purpose cards act like one group: every card is drawn unselected first, then the clicked
-        // card is toggled, so at most one card shows the highlight at a time.
+        // Purpose cards act like one group: every card is drawn unselected and every other card's
+        // tag cleared first, then the clicked card is toggled, so at most one card is selected.
         View.OnClickListener purposeClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,18 +112,21 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
                 binding.jzss.setBackgroundColor(bc1);
                 ImageView imageView1 = (ImageView) binding.jzss.getChildAt(0);
                 imageView1.setImageResource(R.mipmap.icon_purpose_cutting);
+                binding.jzss.setTag(binding.jzss == v && (boolean) v.getTag());
 
                 BackgroundColor bc2 = binding.zj.getBackgroundColor();
                 bc2.getBorderPaint().setColor(Color.parseColor("#DADADA"));
                 binding.zj.setBackgroundColor(bc2);
                 ImageView imageView2 = (ImageView) binding.zj.getChildAt(0);
                 imageView2.setImageResource(R.mipmap.icon_purpose_bulking);
+                binding.zj.setTag(binding.zj == v && (boolean) v.getTag());
 
                 BackgroundColor bc3 = binding.llts.getBackgroundColor();
                 bc3.getBorderPaint().setColor(Color.parseColor("#DADADA"));
                 binding.llts.setBackgroundColor(bc3);
                 ImageView imageView3 = (ImageView) binding.llts.getChildAt(0);
                 imageView3.setImageResource(R.mipmap.icon_purpose_strength);
+                binding.llts.setTag(binding.llts == v && (boolean) v.getTag());
 
 
                 // Reuses the BackgroundColor instance and changes only its border colour before
@@ -141,18 +144,18 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
                 }
 
                 v.setTag(isSelect);
-                // Only the clicked card gets its selected icon; the reset above already gave the
-                // others their plain icons.
-                if (binding.jzss == v) {
+                // Only the clicked card, when now selected, gets its selected icon; the reset above
+                // already gave the others their plain icons.
+                if (isSelect && binding.jzss == v) {
                     ImageView colorLinearLayoutChildAt = (ImageView) binding.jzss.getChildAt(0);
                     colorLinearLayoutChildAt.setImageResource(R.mipmap.icon_purpose_cutting_selected);
 
 
-                } else if (binding.zj == v) {
+                } else if (isSelect && binding.zj == v) {
                     ImageView colorLinearLayoutChildAt = (ImageView) binding.zj.getChildAt(0);
                     colorLinearLayoutChildAt.setImageResource(R.mipmap.icon_purpose_bulking_selected);
 
-                } else if (binding.llts == v) {
+                } else if (isSelect && binding.llts == v) {
                     ImageView colorLinearLayoutChildAt = (ImageView) binding.llts.getChildAt(0);
                     colorLinearLayoutChildAt.setImageResource(R.mipmap.icon_purpose_strength_selected);
 

@@ -3,6 +3,7 @@ package com.king.android;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
@@ -101,7 +103,8 @@ public class HomeWorkoutTest extends AppTest {
         assertEquals(days.get(4).getTitle(), start(KailianActivity.class, next).binding.title.getText().toString());
     }
 
-    // Job 7: the carousel and the week pages stay in step both ways.
+    // Job 7: the carousel and the week pages stay in step both ways, through receivers that take
+    // this app's broadcasts only; one without the day extra changes nothing.
     @Test
     public void carouselAndWeeksInStep() {
         HomeFragment h = homeTab();
@@ -115,6 +118,19 @@ public class HomeWorkoutTest extends AppTest {
         assertEquals(2, h.binding.dateVp.getCurrentItem());
         assertEquals(View.VISIBLE, week(h, 2).bgs[3].getVisibility());
         assertEquals(View.GONE, week(h, 1).bgs[2].getVisibility());
+
+        int receivers = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (w.intentFilter.hasAction("changeWeeksBg")) {
+                receivers++;
+                assertEquals(Context.RECEIVER_NOT_EXPORTED, w.flags & Context.RECEIVER_NOT_EXPORTED);
+            }
+        }
+        assertEquals(4, receivers);
+        h.requireContext().sendBroadcast(new Intent("changeWeeksBg"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(17, h.binding.vp.getCurrentItem());
+        assertEquals(View.VISIBLE, week(h, 2).bgs[3].getVisibility());
     }
 
     // Job 8: workout shows the item and a like[n] list; start opens the video, stores calories, day and id once; return adds time.

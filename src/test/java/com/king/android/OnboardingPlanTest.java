@@ -185,7 +185,8 @@ public class OnboardingPlanTest extends AppTest {
         assertEquals(120000L, MMKV.defaultMMKV().decodeLong("shichang", 0));
     }
 
-    // Job 10 rules: one purpose card highlighted; the body switch clears and selects all six cards.
+    // Job 10 rules: one purpose card highlighted, and a card left earlier can be selected again; the
+    // body switch clears and selects all six cards.
     @Test
     public void customPlanCards() {
         ZhuanyeFragment z = plan(start(MainActivity.class));
@@ -198,6 +199,10 @@ public class OnboardingPlanTest extends AppTest {
         assertEquals(ON, border(b.llts));
         assertEquals(OFF, border(b.zj));
         assertEquals(OFF, border(b.jzss));
+        click(b.jzss);
+        assertEquals(ON, border(b.jzss));
+        assertEquals(R.mipmap.icon_purpose_cutting_selected, res(b.jzss.getChildAt(0)));
+        assertEquals(OFF, border(b.llts));
 
         ColorLinearLayout[] cards = {b.jb, b.xb, b.sb, b.yf, b.tb, b.tuib};
         click(b.xb);
