@@ -88,8 +88,6 @@ public class StudentCheckActivity extends BaseActivity<ActivityStudenCheckBindin
         binding.height.setText(height);
         binding.shangzhi.setText(shangzhi);
         binding.qianbi.setText(qianbi);
-        // The same value is set twice; removing one line changes nothing.
-        binding.qianbi.setText(qianbi);
         binding.showbi.setText(showbi);
         binding.jiaozhang.setText(jiaozhang);
         binding.datui.setText(datui);
