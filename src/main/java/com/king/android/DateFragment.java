@@ -88,7 +88,7 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> implements V
             weeks[i].setOnClickListener(this);
             if ("今日".equals(week)) {
                 bgs[i].setVisibility(View.VISIBLE);
-                weeks[i].setTextColor(0xffffffff);
+                weeks[i].setTextColor(Color.WHITE);
             }
         }
 
@@ -137,7 +137,7 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> implements V
                 for (int i = 0; day != null && i < weeks.length; i++) {
                     if (day.equals(weeks[i].getTag())) {
                         bgs[i].setVisibility(View.VISIBLE);
-                        weeks[i].setTextColor(0xffffffff);
+                        weeks[i].setTextColor(Color.WHITE);
                     } else {
                         bgs[i].setVisibility(View.GONE);
                         weeks[i].setTextColor(Color.parseColor("#7C7C7C"));
