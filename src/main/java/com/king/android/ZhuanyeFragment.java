@@ -28,12 +28,12 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
         // Mirrors the dial's progress into the text label as the value changes.
         binding.jindu.setOnTextFinishListener(new CircleControlView.OnCirqueProgressChangeListener() {
             @Override
-            public void onChange(int i, int i1, int progress) {
+            public void onChange(int min, int max, int progress) {
                 binding.jinduTv.setText(String.valueOf(progress));
             }
 
             @Override
-            public void onChangeEnd(int i, int i1, int i2) {
+            public void onChangeEnd(int min, int max, int progress) {
 
             }
 
@@ -86,7 +86,7 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
                     clickXiongbu();
                     clickShoubi();
                     clickYaofu();
-                    clicktuanBu();
+                    clickTunbu();
                     clickTuibu();
 
                 }
@@ -147,17 +147,17 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
                 // Only the clicked card, when now selected, gets its selected icon; the reset above
                 // already gave the others their plain icons.
                 if (isSelect && binding.jzss == v) {
-                    ImageView colorLinearLayoutChildAt = (ImageView) binding.jzss.getChildAt(0);
-                    colorLinearLayoutChildAt.setImageResource(R.mipmap.icon_purpose_cutting_selected);
+                    ImageView imageView = (ImageView) binding.jzss.getChildAt(0);
+                    imageView.setImageResource(R.mipmap.icon_purpose_cutting_selected);
 
 
                 } else if (isSelect && binding.zj == v) {
-                    ImageView colorLinearLayoutChildAt = (ImageView) binding.zj.getChildAt(0);
-                    colorLinearLayoutChildAt.setImageResource(R.mipmap.icon_purpose_bulking_selected);
+                    ImageView imageView = (ImageView) binding.zj.getChildAt(0);
+                    imageView.setImageResource(R.mipmap.icon_purpose_bulking_selected);
 
                 } else if (isSelect && binding.llts == v) {
-                    ImageView colorLinearLayoutChildAt = (ImageView) binding.llts.getChildAt(0);
-                    colorLinearLayoutChildAt.setImageResource(R.mipmap.icon_purpose_strength_selected);
+                    ImageView imageView = (ImageView) binding.llts.getChildAt(0);
+                    imageView.setImageResource(R.mipmap.icon_purpose_strength_selected);
 
                 }
 
@@ -204,7 +204,7 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
         binding.tb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clicktuanBu();
+                clickTunbu();
 
             }
         });
@@ -250,125 +250,125 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
      * icon when off. The unselected icon here differs from the one used by the tb card.
      */
     private void clickTuibu() {
-        ColorLinearLayout viewGroup5 = binding.tuib;
-        ImageView imageView5 = (ImageView) viewGroup5.getChildAt(0);
+        ColorLinearLayout viewGroup = binding.tuib;
+        ImageView imageView = (ImageView) viewGroup.getChildAt(0);
         // Flips the stored state; the tag is written back only after the visuals are updated.
-        boolean isSelect5 = !(boolean) viewGroup5.getTag();
+        boolean isSelect = !(boolean) viewGroup.getTag();
 
-        BackgroundColor bc = viewGroup5.getBackgroundColor();
-        if (isSelect5) {
+        BackgroundColor bc = viewGroup.getBackgroundColor();
+        if (isSelect) {
             bc.getBorderPaint().setColor(Color.parseColor("#FFB447"));
-            viewGroup5.setBackgroundColor(bc);
-            imageView5.setImageResource(R.mipmap.icon_leg_women_selected);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_leg_women_selected);
 
 
         } else {
             bc.getBorderPaint().setColor(Color.parseColor("#DADADA"));
-            viewGroup5.setBackgroundColor(bc);
-            imageView5.setImageResource(R.mipmap.icon_leg_women);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_leg_women);
 
         }
 
-        viewGroup5.setTag(isSelect5);
+        viewGroup.setTag(isSelect);
     }
 
     /**
      * Toggles the tb card's border and icon, then stores the new state in its tag.
      */
-    private void clicktuanBu() {
-        ColorLinearLayout viewGroup4 = binding.tb;
-        ImageView imageView4 = (ImageView) viewGroup4.getChildAt(0);
-        boolean isSelect4 = !(boolean) viewGroup4.getTag();
+    private void clickTunbu() {
+        ColorLinearLayout viewGroup = binding.tb;
+        ImageView imageView = (ImageView) viewGroup.getChildAt(0);
+        boolean isSelect = !(boolean) viewGroup.getTag();
 
-        BackgroundColor bc = viewGroup4.getBackgroundColor();
-        if (isSelect4) {
+        BackgroundColor bc = viewGroup.getBackgroundColor();
+        if (isSelect) {
             bc.getBorderPaint().setColor(Color.parseColor("#FFB447"));
-            viewGroup4.setBackgroundColor(bc);
-            imageView4.setImageResource(R.mipmap.icon_pygal_women_selected);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_pygal_women_selected);
 
 
         } else {
             bc.getBorderPaint().setColor(Color.parseColor("#DADADA"));
-            viewGroup4.setBackgroundColor(bc);
-            imageView4.setImageResource(R.mipmap.icon_pygal_women);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_pygal_women);
 
         }
 
-        viewGroup4.setTag(isSelect4);
+        viewGroup.setTag(isSelect);
     }
 
     /**
      * Toggles the yf card's border and icon, then stores the new state in its tag.
      */
     private void clickYaofu() {
-        ColorLinearLayout viewGroup3 = binding.yf;
-        ImageView imageView3 = (ImageView) viewGroup3.getChildAt(0);
-        boolean isSelect3 = !(boolean) viewGroup3.getTag();
+        ColorLinearLayout viewGroup = binding.yf;
+        ImageView imageView = (ImageView) viewGroup.getChildAt(0);
+        boolean isSelect = !(boolean) viewGroup.getTag();
 
-        BackgroundColor bc = viewGroup3.getBackgroundColor();
-        if (isSelect3) {
+        BackgroundColor bc = viewGroup.getBackgroundColor();
+        if (isSelect) {
             bc.getBorderPaint().setColor(Color.parseColor("#FFB447"));
-            viewGroup3.setBackgroundColor(bc);
-            imageView3.setImageResource(R.mipmap.icon_waist_women_selected);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_waist_women_selected);
 
 
         } else {
             bc.getBorderPaint().setColor(Color.parseColor("#DADADA"));
-            viewGroup3.setBackgroundColor(bc);
-            imageView3.setImageResource(R.mipmap.icon_waist_women);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_waist_women);
 
         }
 
-        viewGroup3.setTag(isSelect3);
+        viewGroup.setTag(isSelect);
     }
 
     /**
      * Toggles the sb card's border and icon, then stores the new state in its tag.
      */
     private void clickShoubi() {
-        ColorLinearLayout viewGroup2 = binding.sb;
-        ImageView imageView2 = (ImageView) viewGroup2.getChildAt(0);
-        boolean isSelect2 = !(boolean) viewGroup2.getTag();
+        ColorLinearLayout viewGroup = binding.sb;
+        ImageView imageView = (ImageView) viewGroup.getChildAt(0);
+        boolean isSelect = !(boolean) viewGroup.getTag();
 
-        BackgroundColor bc = viewGroup2.getBackgroundColor();
-        if (isSelect2) {
+        BackgroundColor bc = viewGroup.getBackgroundColor();
+        if (isSelect) {
             bc.getBorderPaint().setColor(Color.parseColor("#FFB447"));
-            viewGroup2.setBackgroundColor(bc);
-            imageView2.setImageResource(R.mipmap.icon_arm_women_selected);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_arm_women_selected);
 
 
         } else {
             bc.getBorderPaint().setColor(Color.parseColor("#DADADA"));
-            viewGroup2.setBackgroundColor(bc);
-            imageView2.setImageResource(R.mipmap.icon_arm_women);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_arm_women);
 
         }
 
-        viewGroup2.setTag(isSelect2);
+        viewGroup.setTag(isSelect);
     }
 
     /**
      * Toggles the xb card's border and icon, then stores the new state in its tag.
      */
     private void clickXiongbu() {
-        ColorLinearLayout viewGroup1 = binding.xb;
-        ImageView imageView1 = (ImageView) viewGroup1.getChildAt(0);
-        boolean isSelect1 = !(boolean) viewGroup1.getTag();
+        ColorLinearLayout viewGroup = binding.xb;
+        ImageView imageView = (ImageView) viewGroup.getChildAt(0);
+        boolean isSelect = !(boolean) viewGroup.getTag();
 
-        BackgroundColor bc = viewGroup1.getBackgroundColor();
-        if (isSelect1) {
+        BackgroundColor bc = viewGroup.getBackgroundColor();
+        if (isSelect) {
             bc.getBorderPaint().setColor(Color.parseColor("#FFB447"));
-            viewGroup1.setBackgroundColor(bc);
-            imageView1.setImageResource(R.mipmap.icon_chest_women_selected);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_chest_women_selected);
 
 
         } else {
             bc.getBorderPaint().setColor(Color.parseColor("#DADADA"));
-            viewGroup1.setBackgroundColor(bc);
-            imageView1.setImageResource(R.mipmap.icon_chest_women);
+            viewGroup.setBackgroundColor(bc);
+            imageView.setImageResource(R.mipmap.icon_chest_women);
 
         }
-        viewGroup1.setTag(isSelect1);
+        viewGroup.setTag(isSelect);
     }
 
     /**
