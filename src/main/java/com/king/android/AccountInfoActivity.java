@@ -28,20 +28,20 @@ public class AccountInfoActivity extends BaseActivity<ActivityAccountInfoBinding
                 DatePickerDialog dialog = new DatePickerDialog(thisAtv,
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
-                            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                            public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                                 // the picker reports months starting at 0
-                                String month = String.valueOf(i1 + 1);
+                                String month = String.valueOf(monthOfYear + 1);
                                 // Months arrive as 0..11 and are shown as 1..12 with two digits,
-                                // so a September pick (i1 = 8) gives "09" and the result reads
+                                // so a September pick (monthOfYear = 8) gives "09" and the result reads
                                 // like "2024-09-05".
-                                if (i1 + 1 < 10) {
-                                    month = "0" + (i1 + 1);
+                                if (monthOfYear + 1 < 10) {
+                                    month = "0" + (monthOfYear + 1);
                                 }
-                                String day = String.valueOf(i2);
-                                if (i2 < 10) {
-                                    day = "0" + i2;
+                                String day = String.valueOf(dayOfMonth);
+                                if (dayOfMonth < 10) {
+                                    day = "0" + dayOfMonth;
                                 }
-                                binding.birthday.setText(i + "-" + month + "-" + day);
+                                binding.birthday.setText(year + "-" + month + "-" + day);
                             }
                         }, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
                 );
