@@ -20,17 +20,17 @@ import java.util.List;
  */
 public class StudentInfoActivity extends BaseActivity<ActivityStudentInfoBinding> {
 
-    private List<String> gradeData;
+    private List<String> sexData;
 
     OptionsPickerView pvOptions;
 
     @Override
     public void init() {
-        gradeData = new ArrayList<>();
+        sexData = new ArrayList<>();
         // The order here sets the picker index: 0 is male, 1 is female. The click callback maps
         // options1 back through this list.
-        gradeData.add("男");
-        gradeData.add("女");
+        sexData.add("男");
+        sexData.add("女");
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class StudentInfoActivity extends BaseActivity<ActivityStudentInfoBinding
                 // A new picker is built on every tap, so the callback always writes into the
                 // current binding.
                 initSelector();
-                pvOptions.setPicker(gradeData);
+                pvOptions.setPicker(sexData);
                 pvOptions.show();
             }
         });
@@ -78,8 +78,8 @@ public class StudentInfoActivity extends BaseActivity<ActivityStudentInfoBinding
         // Picking saves at once, with no need for the save button; only options1 is used because
         // there is a single column.
         pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
-            binding.sexTv.setText(gradeData.get(options1));
-            MMKV.defaultMMKV().encode("sex", gradeData.get(options1));
+            binding.sexTv.setText(sexData.get(options1));
+            MMKV.defaultMMKV().encode("sex", sexData.get(options1));
         })
                 .setSubmitText("确定")
                 .setCancelText("取消")
