@@ -79,7 +79,7 @@ public class KailianActivity extends BaseActivity<ActivityKailianBinding> {
         String[] likeFiles = {"like[1]","like[2]","like[3]","like[4]","like[5]"};
         Random random = new Random();
         // Picks one of the five recommendation asset files at random.
-        int index = random.nextInt(5);
+        int index = random.nextInt(likeFiles.length);
         String like_json = HomeFragment.getAssetsText(thisAtv,likeFiles[index]);
         Like like = new Gson().fromJson(like_json,Like.class);
         adapter2.setNewData(like.getResult().getList());
@@ -95,10 +95,8 @@ public class KailianActivity extends BaseActivity<ActivityKailianBinding> {
                 MMKV.defaultMMKV().encode("qianka", qianka);
                 // Marks the start time; onResume adds the elapsed time after the video returns.
                 time = System.currentTimeMillis();
-                String day_json1 = new Gson().toJson(day);
-                MMKV.defaultMMKV().encode("day",day_json1);
-                String id_json1 = new Gson().toJson(id);
-                MMKV.defaultMMKV().encode("id",id_json1);
+                MMKV.defaultMMKV().encode("day",new Gson().toJson(day));
+                MMKV.defaultMMKV().encode("id",new Gson().toJson(id));
             }
         });
 
