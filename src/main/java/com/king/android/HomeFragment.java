@@ -51,8 +51,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         顶部周历
          */
         String day_json = getAssetsText(thisAtv,"day.json");
-        List<Like.Data> day_list = new Gson().fromJson(day_json,new TypeToken<List<Like.Data>>(){}.getType());
-        list = day_list;
+        list = new Gson().fromJson(day_json,new TypeToken<List<Like.Data>>(){}.getType());
         Calendar currentCalendar = Calendar.getInstance();
 
         // DAY_OF_WEEK is 1 for Sunday up to 7 for Saturday, so this gives 0 for Sunday through 6
@@ -123,7 +122,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     }
                 });
             }
-        }).setNewData(day_list);
+        }).setNewData(list);
         binding.vp.setAdapter(adapter1);
         binding.vp.setClipChildren(false);
         binding.vp.setOffscreenPageLimit(3);
@@ -172,19 +171,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         binding.rv3.setAdapter(adapter2);
         binding.rv3.setLayoutManager(new LinearLayoutManager(thisAtv,RecyclerView.HORIZONTAL,false));
         String like_json = getAssetsText(thisAtv,"like.json");
-        Like like10 = new Gson().fromJson(like_json,Like.class);
-        List<Like.Data> like10_list = like10.getResult().getList();
-        adapter2.setNewData(like10_list);
+        Like like = new Gson().fromJson(like_json,Like.class);
+        adapter2.setNewData(like.getResult().getList());
 
         //注册广播(监听轮播Vp的变化)
-        IntentFilter changVpFilter = new IntentFilter();
-        changVpFilter.addAction("changeWeeksBg");
+        IntentFilter changeVpFilter = new IntentFilter();
+        changeVpFilter.addAction("changeWeeksBg");
         // Registered on the activity and unregistered in onDestroyView, so every init must be
         // matched by exactly one destroy. It takes this app's broadcasts only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().registerReceiver(changeVp,changVpFilter, Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(changeVp,changeVpFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(changeVp,changVpFilter);
+            getActivity().registerReceiver(changeVp,changeVpFilter);
         }
     }
 
