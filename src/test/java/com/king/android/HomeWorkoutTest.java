@@ -74,7 +74,7 @@ public class HomeWorkoutTest extends AppTest {
         return (DateFragment) f;
     }
 
-    // Job 7: week pages mark today, carousel of day.json (UTF-8 across 512-byte chunks), like.json row, tap opens the workout.
+    // Week pages mark today, carousel of day.json (UTF-8 across 512-byte chunks), like.json row, tap opens the workout.
     @Test
     public void home() throws Exception {
         HomeFragment h = homeTab();
@@ -103,7 +103,7 @@ public class HomeWorkoutTest extends AppTest {
         assertEquals(days.get(4).getTitle(), start(KailianActivity.class, next).binding.title.getText().toString());
     }
 
-    // Job 7: the carousel and the week pages stay in step both ways, through receivers that take
+    // The carousel and the week pages stay in step both ways, through receivers that take
     // this app's broadcasts only; one without the day extra changes nothing.
     @Test
     public void carouselAndWeeksInStep() {
@@ -133,7 +133,7 @@ public class HomeWorkoutTest extends AppTest {
         assertEquals(View.VISIBLE, week(h, 2).bgs[3].getVisibility());
     }
 
-    // Job 8: workout shows the item and a like[n] list; start opens the video, stores calories, day and id once; return adds time.
+    // Workout shows the item and a like[n] list; start opens the video, stores calories, day and id once; return adds time.
     @Test
     public void workout() throws Exception {
         Like.Data d = days().get(2);
@@ -166,7 +166,7 @@ public class HomeWorkoutTest extends AppTest {
         assertEquals("[" + d.getId() + "]", kv.decodeString("id", null));
     }
 
-    // Job 9: the video plays the url extra with the img cover until it is prepared.
+    // The video plays the url extra with the img cover until it is prepared.
     @Test
     public void video() throws Exception {
         click(start(KailianActivity.class, new Intent().putExtra("0", new Gson().toJson(days().get(0)))).binding.btn);
@@ -177,7 +177,7 @@ public class HomeWorkoutTest extends AppTest {
         assertEquals(View.GONE, a.binding.imgIv.getVisibility());
     }
 
-    // Job 11: Mine shows workouts, minutes, calories, days, nickname and join date; the icon opens settings.
+    // Mine shows workouts, minutes, calories, days, nickname and join date; the icon opens settings.
     @Test
     public void mine() {
         MMKV kv = MMKV.defaultMMKV();

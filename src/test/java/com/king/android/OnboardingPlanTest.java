@@ -39,7 +39,7 @@ public class OnboardingPlanTest extends AppTest {
         return v.getBackgroundColor().getBorderPaint().getColor();
     }
 
-    // Job 5: onboarding from the sex step to Main, earlier pages closed.
+    // Onboarding from the sex step to Main, earlier pages closed.
     @Test
     public void onboarding() {
         SelectSexActivity sex = start(SelectSexActivity.class);
@@ -71,7 +71,7 @@ public class OnboardingPlanTest extends AppTest {
         }
     }
 
-    // Job 5 rules: regions start selected, one tap deselects a region and "all", "all" reselects every region.
+    // Regions start selected, one tap deselects a region and "all", "all" reselects every region.
     @Test
     public void quyuRegions() {
         SelectQuyuActivity a = start(SelectQuyuActivity.class);
@@ -104,7 +104,7 @@ public class OnboardingPlanTest extends AppTest {
         assertEquals(R.mipmap.line_whole, res(b.lineQs));
     }
 
-    // Job 6: the three bottom buttons switch the pager and the highlighted tab.
+    // The three bottom buttons switch the pager and the highlighted tab.
     @Test
     public void mainTabs() {
         MainActivity m = start(MainActivity.class);
@@ -127,7 +127,7 @@ public class OnboardingPlanTest extends AppTest {
         }
     }
 
-    // Job 6: the first Main shows the one-time tip ("isFirst"); a later Main shows none.
+    // The first Main shows the one-time tip ("isFirst"); a later Main shows none.
     @Test
     public void firstRunTip() {
         start(MainActivity.class);
@@ -148,7 +148,7 @@ public class OnboardingPlanTest extends AppTest {
         return z;
     }
 
-    // Job 10: the dial mirrors its value; next plays a day.json video and adds calories and 2 minutes.
+    // The dial mirrors its value; next plays a day.json video and adds calories and 2 minutes.
     @Test
     public void customPlan() throws Exception {
         MainActivity m = start(MainActivity.class);
@@ -185,7 +185,7 @@ public class OnboardingPlanTest extends AppTest {
         assertEquals(120000L, MMKV.defaultMMKV().decodeLong("shichang", 0));
     }
 
-    // Job 10 rules: one purpose card highlighted, and a card left earlier can be selected again; the
+    // One purpose card highlighted, and a card left earlier can be selected again; the
     // body switch clears and selects all six cards.
     @Test
     public void customPlanCards() {

@@ -60,7 +60,7 @@ public class SettingsFormsTest extends AppTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
-    // Job 14: About shows "V" + the manifest's version name.
+    // About shows "V" + the manifest's version name.
     @Test
     public void aboutShowsVersion() {
         SystemSettingActivity s = start(SystemSettingActivity.class);
@@ -69,7 +69,7 @@ public class SettingsFormsTest extends AppTest {
         assertEquals("V6.0.1", a.binding.versionTv.getText().toString());
     }
 
-    // Job 15: cache size label and clearing, personalisation switch, feedback row.
+    // Cache size label and clearing, personalisation switch, feedback row.
     @Test
     public void systemSettings() {
         CacheDiskStaticUtils.clear();
@@ -91,7 +91,7 @@ public class SettingsFormsTest extends AppTest {
         assertEquals("提交成功", toast());
     }
 
-    // Job 16: the single-field screens refuse empty input, then store and close.
+    // The single-field screens refuse empty input, then store and close.
     @Test
     public void editScreensRefuseEmptyThenStore() {
         EmailActivity e = start(EmailActivity.class);
@@ -106,7 +106,7 @@ public class SettingsFormsTest extends AppTest {
         saves(u, u.binding.username, u.binding.btn, "请输入用户名", "username");
     }
 
-    // Job 16: only the login-password title stores the password; both close after 500 ms.
+    // Only the login-password title stores the password; both close after 500 ms.
     @Test
     public void passwordStoredOnlyForLoginTitle() {
         PasswordActivity other = start(PasswordActivity.class, intent(PasswordActivity.class, "title", "支付密码"));
@@ -128,7 +128,7 @@ public class SettingsFormsTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    // Job 16: account info stores its fields, the picked birthday and the checked sex.
+    // Account info stores its fields, the picked birthday and the checked sex.
     @Test
     public void accountInfoStoresFieldsAndSex() {
         AccountInfoActivity a = start(AccountInfoActivity.class);
@@ -155,7 +155,7 @@ public class SettingsFormsTest extends AppTest {
         assertEquals("女", kv().decodeString("sex", null));
     }
 
-    // Job 17: body check values are saved and shown again with the check date.
+    // Body check values are saved and shown again with the check date.
     @Test
     public void bodyCheckSavedAndShownAgain() {
         StudentCheckActivity a = start(StudentCheckActivity.class);
@@ -176,7 +176,7 @@ public class SettingsFormsTest extends AppTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), b.binding.checkDate.getText().toString());
     }
 
-    // Job 18: team detail from the team API; an unknown id leaves the placeholders.
+    // Team detail from the team API; an unknown id leaves the placeholders.
     @Test
     public void teamDetail() throws Exception {
         TeamDetailActivity none = start(TeamDetailActivity.class, intent(TeamDetailActivity.class, "id", "9999"));
@@ -204,7 +204,7 @@ public class SettingsFormsTest extends AppTest {
         assertEquals(View.VISIBLE, none.binding.courseEmpty.getVisibility());
     }
 
-    // Job 19: web page title and url; body shape and MessageFragment start as they are.
+    // Web page title and url; body shape and MessageFragment start as they are.
     @Test
     public void webPageShapeAndMessage() {
         WebViewActivity w = start(WebViewActivity.class,

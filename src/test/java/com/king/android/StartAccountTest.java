@@ -66,7 +66,7 @@ public class StartAccountTest extends AppTest {
         return nextStarted().getComponent().getClassName();
     }
 
-    // Job 1: first start shows the agreement dialog, agreeing goes to Login; the next start skips the dialog
+    // First start shows the agreement dialog, agreeing goes to Login; the next start skips the dialog
     @Test
     public void startAgreeToLogin() throws Exception {
         SplashActivity s = start(SplashActivity.class);
@@ -83,7 +83,7 @@ public class StartAccountTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), started());
     }
 
-    // Job 1: refusing closes Splash and is not remembered; a stored user goes to Main; status 1 also opens the browser
+    // Refusing closes Splash and is not remembered; a stored user goes to Main; status 1 also opens the browser
     @Test
     public void startRefuseUserBrowser() throws Exception {
         SplashActivity s = start(SplashActivity.class);
@@ -113,7 +113,7 @@ public class StartAccountTest extends AppTest {
         }
     }
 
-    // Job 2: Login's register link opens Register, which registers through the server and closes
+    // Login's register link opens Register, which registers through the server and closes
     @Test
     public void register() throws Exception {
         LoginActivity l = start(LoginActivity.class);
@@ -128,7 +128,7 @@ public class StartAccountTest extends AppTest {
         assertEquals("ok", call(true, u, "pw"));
     }
 
-    // Job 2: empty fields are refused locally; a taken name shows the server's message and stays
+    // Empty fields are refused locally; a taken name shows the server's message and stays
     @Test
     public void registerErrors() throws Exception {
         RegisterActivity r = start(RegisterActivity.class);
@@ -144,7 +144,7 @@ public class StartAccountTest extends AppTest {
         assertFalse(r.isFinishing());
     }
 
-    // Job 3: login needs the ticked box; a wrong password shows the server's message; success stores the user and opens the sex step
+    // Login needs the ticked box; a wrong password shows the server's message; success stores the user and opens the sex step
     @Test
     public void login() throws Exception {
         String u = name();
@@ -171,7 +171,7 @@ public class StartAccountTest extends AppTest {
         assertFalse(start(SelectSexActivity.class, nextStarted()).isFinishing());
     }
 
-    // Job 4: Login's agreement and privacy links open the SDK's pages
+    // Login's agreement and privacy links open the SDK's pages
     @Test
     public void agreementPages() {
         LoginActivity l = start(LoginActivity.class);
@@ -186,7 +186,7 @@ public class StartAccountTest extends AppTest {
                 shadowOf((WebView) w.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    // Job 12: deleting the account calls the SDK, clears the user, opens Login, and the account is gone
+    // Deleting the account calls the SDK, clears the user, opens Login, and the account is gone
     @Test
     public void deleteAccount() throws Exception {
         String u = name();
@@ -201,7 +201,7 @@ public class StartAccountTest extends AppTest {
         assertEquals("用户名或密码错误", call(true, u, "pw"));
     }
 
-    // Job 12: a delete the server refuses keeps the user and the screen; log out is local; the toggle flips "gexinghua"
+    // A delete the server refuses keeps the user and the screen; log out is local; the toggle flips "gexinghua"
     @Test
     public void accountSettingRules() throws Exception {
         store("{\"id\":999999,\"username\":\"nobody\"}");
@@ -227,7 +227,7 @@ public class StartAccountTest extends AppTest {
         assertEquals("ok", call(true, u, "pw"));
     }
 
-    // Job 13: the nickname is saved after 500 ms; the sex picker writes sex_tv and MMKV "sex"
+    // The nickname is saved after 500 ms; the sex picker writes sex_tv and MMKV "sex"
     @Test
     public void studentInfo() {
         store("{\"id\":42,\"username\":\"s\",\"nickname\":\"旧\"}");
