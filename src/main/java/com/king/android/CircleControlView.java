@@ -24,7 +24,7 @@ public class CircleControlView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public void setOnTextFinishListener(OnCirqueProgressChangeListener listener) {
+    public void setOnCirqueProgressChangeListener(OnCirqueProgressChangeListener listener) {
         this.listener = listener;
     }
 

@@ -26,7 +26,7 @@ public class ZhuanyeFragment extends BaseFragment<FragmentZhunayeBinding> {
     @Override
     public void init() {
         // Mirrors the dial's progress into the text label as the value changes.
-        binding.jindu.setOnTextFinishListener(new CircleControlView.OnCirqueProgressChangeListener() {
+        binding.jindu.setOnCirqueProgressChangeListener(new CircleControlView.OnCirqueProgressChangeListener() {
             @Override
             public void onChange(int min, int max, int progress) {
                 binding.jinduTv.setText(String.valueOf(progress));
